@@ -1,11 +1,13 @@
 package eu.ralravik.RalraVik_cz.utils.debug;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
@@ -20,12 +22,15 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
+import javax.inject.Inject;
+
 /**
  * Hidden top level broadcast receiver, when it receives an intent,
  * attaches logcat logs to email.
  * <p/>
  * Use for debug user provided log files.
  */
+@AndroidEntryPoint(BroadcastReceiver.class)
 public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
 
     /**
@@ -37,6 +42,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
      */
     private static final String TYPE_MESSAGE_EMAIL = "message/rfc822";
 
+    @Inject
     PushLogger pushLogger;
 
     private String getContentText() {
@@ -85,7 +91,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             send.putExtra(android.content.Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
             // The authority must be the package name plus ".fileprovider". A content URI is
             // attached rather than a file path.
-            send.putExtra(Intent.EXTRA_STREAM, FileProvider.e(context, context.getPackageName() + ".fileprovider", logcatFile));
+            send.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", logcatFile));
             // Needed because the activity is started from a receiver context, not from an
             // Activity.
             send.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
