@@ -16,16 +16,16 @@ import eu.ralravik.javalib.utils.notification.sound.SoundManagerImpl;
 
 public class SoundManagerFactory {
 
-    public static SoundManager create(Context contex) {
+    public static SoundManager create(Context context) {
 
         // One resolver instance is passed to both the file system and the sound manager, so both
         // use the same resolver.
-        MediaStoreContentResolverImpl mediaStoreContentResolverImpl = new MediaStoreContentResolverImpl(contex, new FileUtils(), new StorageHelper());
+        MediaStoreContentResolverImpl mediaStoreContentResolverImpl = new MediaStoreContentResolverImpl(context, new FileUtils(), new StorageHelper());
 
         // The last argument is a literal equal to BuildConfig.APPLICATION_ID and must be kept in
         // step with it.
         return new SoundManagerImpl(
-                new FileSystemImpl(contex, mediaStoreContentResolverImpl),
+                new FileSystemImpl(context, mediaStoreContentResolverImpl),
                 mediaStoreContentResolverImpl,
                 new MediaStoreImpl(new ContentValuesBuilder()),
                 new MediaImpl(),
