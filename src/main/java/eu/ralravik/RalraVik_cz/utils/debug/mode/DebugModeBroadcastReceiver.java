@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 
+import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
 import eu.ralravik.core.logger.LogCallback;
@@ -40,7 +41,7 @@ public class DebugModeBroadcastReceiver extends BroadcastReceiver {
     public static void register(Context context) {
         // A new instance is registered on each call, so calling this twice delivers every
         // broadcast twice.
-        context.registerReceiver(new DebugModeBroadcastReceiver(), new IntentFilter("eu.ralravik.lsdebugap.debug.mode.eu.ralravik.MeusResultados_com")
+        context.registerReceiver(new DebugModeBroadcastReceiver(), new IntentFilter("eu.ralravik.lsdebugap.debug.mode." + BuildConfig.APPLICATION_ID)
         );
     }
 

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.utils.notification.sound;
 
 import android.content.Context;
 
+import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.dependency.content.MediaStoreImpl;
 import eu.ralravik.RalraVik_cz.dependency.content.StorageHelper;
 import eu.ralravik.RalraVik_cz.dependency.content.resolver.MediaStoreContentResolverImpl;
@@ -22,8 +23,6 @@ public class SoundManagerFactory {
         // use the same resolver.
         MediaStoreContentResolverImpl mediaStoreContentResolverImpl = new MediaStoreContentResolverImpl(context, new FileUtils(), new StorageHelper());
 
-        // The last argument is a literal equal to BuildConfig.APPLICATION_ID and must be kept in
-        // step with it.
         return new SoundManagerImpl(
                 new FileSystemImpl(context, mediaStoreContentResolverImpl),
                 mediaStoreContentResolverImpl,
@@ -31,7 +30,7 @@ public class SoundManagerFactory {
                 new MediaImpl(),
                 getSoundsDestinationDir(),
                 new SoundSettingsImpl(),
-                "eu.ralravik.MeusResultados_com"
+                BuildConfig.APPLICATION_ID
                 );
     }
 
