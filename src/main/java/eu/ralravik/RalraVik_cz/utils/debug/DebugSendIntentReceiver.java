@@ -85,17 +85,17 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             // mail app reads it; the second close in finally has no effect.
             out.close();
 
-            final Intent send = new Intent(android.content.Intent.ACTION_SEND);
-            send.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{EMAIL});
+            final Intent send = new Intent(Intent.ACTION_SEND);
+            send.putExtra(Intent.EXTRA_EMAIL, new String[]{EMAIL});
             send.setType(TYPE_MESSAGE_EMAIL);
-            send.putExtra(android.content.Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
+            send.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
             // The authority must be the package name plus ".fileprovider". A content URI is
             // attached rather than a file path.
             send.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", logcatFile));
             // Needed because the activity is started from a receiver context, not from an
             // Activity.
             send.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            send.putExtra(android.content.Intent.EXTRA_TEXT, getContentText());
+            send.putExtra(Intent.EXTRA_TEXT, getContentText());
             context.startActivity(send);
         } catch (IOException ex) {
             String errorMessage = "Error while saving debug!";
