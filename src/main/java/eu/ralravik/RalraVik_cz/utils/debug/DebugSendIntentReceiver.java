@@ -57,8 +57,6 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
      * @param context android app context
      */
     private void sendMail(Context context) {
-        FileOutputStream fOut;
-        OutputStreamWriter myOutWriter;
         BufferedWriter out = null;
         BufferedReader in = null;
         try {
@@ -67,9 +65,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             // The file name is fixed, so each send overwrites the previous dump.
             File logcatFile = new File(dir, BuildConfig.APPLICATION_ID + ".logcat");
 
-            fOut = new FileOutputStream(logcatFile);
-            myOutWriter = new OutputStreamWriter(fOut);
-            out = new BufferedWriter(myOutWriter);
+            out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logcatFile)));
 
             // -d dumps the current log buffer and exits, so the read loop below ends at end of
             // stream instead of blocking; -v time puts a timestamp on each line.
@@ -98,8 +94,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             send.putExtra(Intent.EXTRA_TEXT, getContentText());
             context.startActivity(send);
         } catch (IOException ex) {
-            String errorMessage = "Error while saving debug!";
-            SharedToast.showText(errorMessage, Toast.LENGTH_LONG);
+            SharedToast.showText("Error while saving debug!", Toast.LENGTH_LONG);
         } finally {
             try {
                 if (in != null) {
